@@ -1,0 +1,5 @@
+package i;
+
+/** Stand-in for the built-in converters: Retrofit's builder puts its own first, so this one converts nothing itself. */
+public final class c_2 extends h_2.a_2 {
+}
