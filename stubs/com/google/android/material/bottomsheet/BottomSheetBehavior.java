@@ -2,12 +2,9 @@ package com.google.android.material.bottomsheet;
 
 import android.view.*;
 
-import java.util.*;
-
 /** Stand-in for a bottom sheet: hidden hides it, collapsed shows its first child only, expanded all of it. */
 public class BottomSheetBehavior {
     public static final int STATE_EXPANDED = 3, STATE_COLLAPSED = 4, STATE_HIDDEN = 5;
-    private static final Map<View, BottomSheetBehavior> sheets = new WeakHashMap<>();
     private final ViewGroup sheet;
 
     private BottomSheetBehavior(View sheet) {
@@ -15,8 +12,12 @@ public class BottomSheetBehavior {
         K(sheet.getVisibility() == View.VISIBLE ? STATE_COLLAPSED : STATE_HIDDEN);
     }
 
+    /** The sheet's one behaviour, kept in its tag. */
     public static BottomSheetBehavior H(View sheet) {
-        return sheets.computeIfAbsent(sheet, BottomSheetBehavior::new);
+        if (!(sheet.getTag() instanceof BottomSheetBehavior)) {
+            sheet.setTag(new BottomSheetBehavior(sheet));
+        }
+        return (BottomSheetBehavior) sheet.getTag();
     }
 
     public void K(int state) {
