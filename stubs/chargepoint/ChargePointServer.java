@@ -44,12 +44,12 @@ public final class ChargePointServer {
     static void answer(HttpExchange exchange) throws IOException {
         String query = "&" + exchange.getRequestURI().getQuery();
         double earthRadius = query.contains("&distanceunit=Miles") ? 3958.8 : 6371.0;
+        double latitude = param(query, "latitude"), longitude = param(query, "longitude"), distance = param(query, "distance");
         List<JsonObject> near = new ArrayList<>();
         for (JsonElement station : new JsonParser().parse(Files.readString(Path.of(DIR + "stations.json"))).getAsJsonArray()) {
             JsonObject info = station.getAsJsonObject().getAsJsonObject("AddressInfo");
-            double away = greatCircle(param(query, "latitude"), param(query, "longitude"),
-                    info.get("Latitude").getAsDouble(), info.get("Longitude").getAsDouble(), earthRadius);
-            if (away <= param(query, "distance")) {
+            double away = greatCircle(latitude, longitude, info.get("Latitude").getAsDouble(), info.get("Longitude").getAsDouble(), earthRadius);
+            if (away <= distance) {
                 info.addProperty("Distance", away);
                 near.add(station.getAsJsonObject());
             }
