@@ -100,9 +100,11 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
     public c.c.b.b.g.b_2 googleMap;
     public LatLng destination = null;
     public LatLng userLocation = null;
+    public LocationListener locationListener;
     public TextView titleView;
 
     public ProgressDialog pd;
+    public AlertDialog gpsDialog;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -220,6 +222,9 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
             public void onClick(View v) {
                 // Old markers are cleared before a new search, so results from different radii are
                 // never mixed.
+                if (googleMap == null) {
+                    return;
+                }
                 try {
                     googleMap.a.clear();
                 } catch (RemoteException e) {
@@ -257,9 +262,12 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
 
     /**
      * The first call builds the API client and stores it in ApiClient.poiService; later calls
-     * reuse it. _userLocation must not be null here, because its coordinates are read directly.
+     * reuse it. Until both the map and a location fix exist, nothing is loaded.
      */
     public void loadChargingStations(c.c.b.b.g.b_2 _googleMap, LatLng _userLocation, int radius, String DistanceUnit) {
+        if (_googleMap == null || _userLocation == null) {
+            return;
+        }
 
         // build the charge point API client on first use
         if (ApiClient.poiService == null) {
@@ -460,7 +468,10 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
 
             // Updates arrive with no minimum time or distance, and each fix overwrites
             // userLocation.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0l, 0f, new LocationListener() {
+            if (locationListener != null) {
+                locationManager.removeUpdates(locationListener);
+            }
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0l, 0f, locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     LatLng loc = new LatLng(location.getLatitude(), location.getLongitude());
@@ -527,7 +538,10 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
             }
         });
 
-        dialog.show();
+        if (gpsDialog != null) {
+            gpsDialog.dismiss();
+        }
+        gpsDialog = dialog.show();
     }
 
     @Override
@@ -536,6 +550,9 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
         // alongside the activity lifecycle.
         if (adView != null) {
             adView.a();
+        }
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
         }
         super.onDestroy();
     }

@@ -200,13 +200,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adViewFollowsTheActivity() throws Exception {
+    public void searchWaitsForMapAndLocationFix() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        main.searchButton.performClick();
+        shadowOf(gps).setLastKnownLocation(GPS_PROVIDER, null);
+        main = open(true).get();
+        main.searchButton.performClick();
+        assertNull(main.pd);
+    }
+
+    @Test
+    public void adViewAndGpsListenerFollowTheActivity() throws Exception {
         ActivityController<MainActivity> controller = open(true);
         markers(controller.get());
+        controller.get().onActivityResult(100, 0, null);
+        assertEquals(1, shadowOf(gps).getLocationRequests(GPS_PROVIDER).size());
         assertNotNull(controller.get().adView.request);
         assertTrue(controller.pause().get().adView.paused);
         assertFalse(controller.resume().get().adView.paused);
         assertTrue(controller.pause().stop().destroy().get().adView.destroyed);
+        assertTrue(shadowOf(gps).getLocationRequests(GPS_PROVIDER).isEmpty());
     }
 
     @Test

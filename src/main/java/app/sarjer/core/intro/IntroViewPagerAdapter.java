@@ -1,11 +1,8 @@
 package app.sarjer.core.intro;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.viewpager.widget.PagerAdapter;
 
