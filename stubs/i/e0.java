@@ -1,20 +1,21 @@
 package i;
 
-import f.c0;
 import f.y;
 
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+
+import retrofit2.*;
 
 /** Stand-in for the API client: hands its six arguments on to a Retrofit; f, validate eagerly. */
 public final class e0 {
     public final Retrofit retrofit;
     public final boolean f;
 
-    public e0(c0 client, y baseUrl, List<h_2.a_2> converterFactories, List<e_2.a_2> callAdapterFactories,
+    public e0(OkHttpClient client, y baseUrl, List<Converter.Factory> converterFactories, List<CallAdapter.Factory> callAdapterFactories,
               Executor callbackExecutor, boolean validateEagerly) {
         Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl.url)
                 .callbackExecutor(callbackExecutor).validateEagerly(validateEagerly);

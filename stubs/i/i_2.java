@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import retrofit2.*;
 
 /** Stand-in for the call adapter factory that makes each d_2 call deliver through the executor. */
-public final class i_2 extends e_2.a_2 {
+public final class i_2 extends CallAdapter.Factory {
     private final Executor executor;
 
     public i_2(Executor executor) {

@@ -39,20 +39,18 @@ import b.s.t;
 import c.c.b.b.g.d_2;
 import c.c.b.b.g.k;
 import c.c.b.b.g.l;
-import c.c.d.j;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
 
-import f.c0;
 import f.y;
 
 import i.c_2;
 import i.d0;
 import i.e0;
-import i.e_2;
 import i.g_2;
 import i.i_2;
 import i.v;
@@ -69,6 +67,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_2.b_3, d_2 {
 
@@ -285,16 +288,16 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            j gson = new j();
-            converterFactories.add((i.h_2.a_2) Objects.requireNonNull(new i.j0.a.a_2(gson), "factory == null"));
-            c0 client = new c0();
+            Gson gson = new Gson();
+            converterFactories.add(Objects.requireNonNull(GsonConverterFactory.create(gson), "factory == null"));
+            OkHttpClient client = new OkHttpClient();
             Executor callbackExecutor = platform.a();
             ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
             i_2 executorAdapterFactory = new i_2(callbackExecutor);
             // The optional adapter factory is added only when the platform flag is set, and the
             // executor-backed factory is always added. Delivery therefore goes through the
             // platform callback executor.
-            adapterFactories.addAll(platform.a ? Arrays.asList(new e_2.a_2[]{g_2.a, executorAdapterFactory}) : Collections.singletonList(executorAdapterFactory));
+            adapterFactories.addAll(platform.a ? Arrays.asList(new CallAdapter.Factory[]{g_2.a, executorAdapterFactory}) : Collections.singletonList(executorAdapterFactory));
             // The capacity is reserved for the built-in converter, the JSON converter and the
             // optional platform converter. The built-in converter goes first, so it is consulted
             // before JSON.
