@@ -70,6 +70,7 @@ import java.util.concurrent.Executor;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -343,7 +344,7 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
             ApiClient.poiService = (PoiService) Proxy.newProxyInstance(PoiService.class.getClassLoader(),
                     new Class[]{PoiService.class}, new d0(retrofit, PoiService.class));
         }
-        i.d_2<List<ChargingStation>> call = ApiClient.poiService.getChargingStations(_userLocation.b_4,_userLocation.c,radius,DistanceUnit);
+        Call<List<ChargingStation>> call = ApiClient.poiService.getChargingStations(_userLocation.b_4,_userLocation.c,radius,DistanceUnit);
 
         DistanceUnit.equals("KM");
 
@@ -357,7 +358,7 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
         // activity and can dismiss it.
         pd.show();
 
-        call.P(new StationsCallback(this,_googleMap,radius));
+        call.enqueue(new StationsCallback(this,_googleMap,radius));
     }
 
 
