@@ -39,8 +39,8 @@ public class IntroActivity extends h_2 {
 
         // The flag is only written as true by markIntroOpened, so a missing preference means the
         // intro has not been completed yet.
-        Boolean isFirstOpen = getApplicationContext().getSharedPreferences("myIntroData",MODE_PRIVATE).getBoolean("isIntroOpened",false);
-        if (isFirstOpen){
+        boolean isIntroOpened = getApplicationContext().getSharedPreferences("myIntroData",MODE_PRIVATE).getBoolean("isIntroOpened",false);
+        if (isIntroOpened){
            Intent mainActivity = new Intent(getApplicationContext(), MainActivity.class);
            startActivity(mainActivity);
            finish();

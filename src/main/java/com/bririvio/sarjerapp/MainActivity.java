@@ -268,7 +268,7 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
      * The first call builds the API client and stores it in ApiClient.poiService; later calls
      * reuse it. Until both the map and a location fix exist, nothing is loaded.
      */
-    public void loadChargingStations(c.c.b.b.g.b_2 _googleMap, LatLng _userLocation, int radius, String DistanceUnit) {
+    public void loadChargingStations(c.c.b.b.g.b_2 _googleMap, LatLng _userLocation, int radius, String distanceUnit) {
         if (_googleMap == null || _userLocation == null) {
             return;
         }
@@ -344,9 +344,9 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
             ApiClient.poiService = (PoiService) Proxy.newProxyInstance(PoiService.class.getClassLoader(),
                     new Class[]{PoiService.class}, new d0(retrofit, PoiService.class));
         }
-        Call<List<ChargingStation>> call = ApiClient.poiService.getChargingStations(_userLocation.b_4,_userLocation.c,radius,DistanceUnit);
+        Call<List<ChargingStation>> call = ApiClient.poiService.getChargingStations(_userLocation.b_4,_userLocation.c,radius,distanceUnit);
 
-        DistanceUnit.equals("KM");
+        distanceUnit.equals("KM");
 
         String message = getString(R.string.charge_listing);
         pd = new ProgressDialog(this);
@@ -478,8 +478,7 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0l, 0f, locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
-                    LatLng loc = new LatLng(location.getLatitude(), location.getLongitude());
-                    userLocation=loc;
+                    userLocation = new LatLng(location.getLatitude(), location.getLongitude());
                 }
 
                 @Override
@@ -506,8 +505,7 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
             // ignored and userLocation keeps its previous value.
             Location location = locationManager.getLastKnownLocation(locationManager.getBestProvider(new Criteria(), false));
             try {
-                LatLng loc = new LatLng(location.getLatitude(), location.getLongitude());
-                userLocation = loc  ;
+                userLocation = new LatLng(location.getLatitude(), location.getLongitude());
 
             }catch (Exception   e){
 
