@@ -164,9 +164,9 @@ public class MainActivity extends h_2 implements c.c.b.b.g.b_2.a_2, c.c.b.b.g.b_
         connectionRecyclerView = findViewById(R.id.connection_rc_view);
 
 
-        // Orientation 1 is passed both here and by the two calls below, so the connection list
-        // scrolls horizontally.
-        LinearLayoutManager layoutManager = new LinearLayoutManager( 1, false);
+        // The vertical orientation given here is replaced by the two calls below, so the
+        // connection list scrolls horizontally.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL, false);
         layoutManager.A1(LinearLayout.HORIZONTAL);
         layoutManager.K0(LinearLayout.HORIZONTAL);
         connectionRecyclerView.setLayoutManager(layoutManager);
